@@ -1,0 +1,8 @@
+// Stand-in for AndEngine's SmoothCamera: a BoundCamera; the velocities only smooth drawing, which is not done here.
+package org.andengine.engine.camera;
+
+public class SmoothCamera extends BoundCamera {
+	public SmoothCamera(final float pX, final float pY, final float pWidth, final float pHeight, final float pMaxVelocityX, final float pMaxVelocityY, final float pMaxZoomFactorChange) {
+		super(pX, pY, pWidth, pHeight);
+	}
+}

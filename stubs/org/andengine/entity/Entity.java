@@ -1,0 +1,87 @@
+// Stand-in for AndEngine's Entity: position, size, rotation, visibility, children and updates; nothing is drawn.
+package org.andengine.entity;
+
+import java.util.ArrayList;
+
+import org.andengine.input.touch.TouchEvent;
+
+public class Entity {
+	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
+	private Entity mParent;
+	private float mX;
+	private float mY;
+	private final float mWidth;
+	private final float mHeight;
+	private float mRotation;
+	private boolean mVisible = true;
+	private boolean mDisposed;
+
+	public Entity(final float pX, final float pY, final float pWidth, final float pHeight) {
+		mX = pX;
+		mY = pY;
+		mWidth = pWidth;
+		mHeight = pHeight;
+	}
+
+	public float getX() { return mX; }
+	public float getY() { return mY; }
+	public float getWidth() { return mWidth; }
+	public float getHeight() { return mHeight; }
+	public float getRotation() { return mRotation; }
+	public void setRotation(final float pRotation) { mRotation = pRotation; }
+	public boolean isVisible() { return mVisible; }
+	public void setVisible(final boolean pVisible) { mVisible = pVisible; }
+	public boolean isDisposed() { return mDisposed; }
+
+	public void setPosition(final float pX, final float pY) {
+		mX = pX;
+		mY = pY;
+	}
+
+	public void attachChild(final Entity pEntity) {
+		pEntity.mParent = this;
+		mChildren.add(pEntity);
+	}
+
+	public boolean detachChild(final Entity pEntity) {
+		pEntity.mParent = null;
+		return mChildren.remove(pEntity);
+	}
+
+	public boolean detachSelf() {
+		return mParent != null && mParent.detachChild(this);
+	}
+
+	public void detachChildren() {
+		for (final Entity child : mChildren) {
+			child.mParent = null;
+		}
+		mChildren.clear();
+	}
+
+	public void dispose() {
+		mDisposed = true;
+		for (final Entity child : mChildren) {
+			child.dispose();
+		}
+	}
+
+	/** Touch areas are tested against the entity's rectangle in scene coordinates. */
+	public boolean contains(final float pX, final float pY) {
+		return pX >= mX && pX <= mX + mWidth && pY >= mY && pY <= mY + mHeight;
+	}
+
+	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+		return false;
+	}
+
+	public final void onUpdate(final float pSecondsElapsed) {
+		onManagedUpdate(pSecondsElapsed);
+	}
+
+	protected void onManagedUpdate(final float pSecondsElapsed) {
+		for (final Entity child : new ArrayList<Entity>(mChildren)) {
+			child.onUpdate(pSecondsElapsed);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for AndEngine's IBitmapTextureAtlasSource: an image's size in pixels.
+package org.andengine.opengl.texture.atlas.bitmap.source;
+
+public interface IBitmapTextureAtlasSource {
+	int getTextureWidth();
+	int getTextureHeight();
+}
