@@ -4,7 +4,7 @@ package com.unity3d.ads;
 import android.app.Activity;
 
 public class UnityAds {
-	public static void initialize(final Activity pActivity, final String pGameId, final IUnityAdsListener pListener) {
+	public static void initialize(Activity pActivity, String pGameId, IUnityAdsListener pListener) {
 	}
 
 	public enum FinishState { ERROR, SKIPPED, COMPLETED }

@@ -36,14 +36,14 @@ public class Engine {
 	private final Runnable mTick = new Runnable() {
 		@Override
 		public void run() {
-			final long now = SystemClock.uptimeMillis();
+			long now = SystemClock.uptimeMillis();
 			onUpdate((now - mLastUpdate) / 1000f);
 			mLastUpdate = now;
 			mHandler.postDelayed(this, mUpdateMillis);
 		}
 	};
 
-	public Engine(final EngineOptions pEngineOptions) {
+	public Engine(EngineOptions pEngineOptions) {
 		mEngineOptions = pEngineOptions;
 	}
 
@@ -60,8 +60,8 @@ public class Engine {
 		mHandler.removeCallbacks(mTick);
 	}
 
-	private void onUpdate(final float pSecondsElapsed) {
-		for (final TimerHandler handler : new ArrayList<TimerHandler>(mUpdateHandlers)) {
+	private void onUpdate(float pSecondsElapsed) {
+		for (TimerHandler handler : new ArrayList<TimerHandler>(mUpdateHandlers)) {
 			handler.onUpdate(pSecondsElapsed);
 		}
 		if (mScene != null) {
@@ -70,10 +70,10 @@ public class Engine {
 	}
 
 	/** Maps the view's pixels onto the camera and hands the scene a TouchEvent. */
-	public boolean onTouch(final View pView, final MotionEvent pEvent) {
+	public boolean onTouch(View pView, MotionEvent pEvent) {
 		if (mScene != null) {
-			final float x = pEvent.getX() * mEngineOptions.getCamera().getWidth() / pView.getWidth();
-			final float y = pEvent.getY() * mEngineOptions.getCamera().getHeight() / pView.getHeight();
+			float x = pEvent.getX() * mEngineOptions.getCamera().getWidth() / pView.getWidth();
+			float y = pEvent.getY() * mEngineOptions.getCamera().getHeight() / pView.getHeight();
 			mScene.onSceneTouchEvent(new TouchEvent(x, y, pEvent.getActionMasked()));
 		}
 		return true;
@@ -81,9 +81,9 @@ public class Engine {
 
 	public EngineOptions getEngineOptions() { return mEngineOptions; }
 	public Scene getScene() { return mScene; }
-	public void setScene(final Scene pScene) { mScene = pScene; }
-	public void registerUpdateHandler(final TimerHandler pHandler) { mUpdateHandlers.add(pHandler); }
-	public void unregisterUpdateHandler(final TimerHandler pHandler) { mUpdateHandlers.remove(pHandler); }
+	public void setScene(Scene pScene) { mScene = pScene; }
+	public void registerUpdateHandler(TimerHandler pHandler) { mUpdateHandlers.add(pHandler); }
+	public void unregisterUpdateHandler(TimerHandler pHandler) { mUpdateHandlers.remove(pHandler); }
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return mVertexBufferObjectManager; }
 	public TextureManager getTextureManager() { return mTextureManager; }
 	public FontManager getFontManager() { return mFontManager; }

@@ -4,7 +4,7 @@ package org.andengine.engine;
 import org.andengine.engine.options.EngineOptions;
 
 public class LimitedFPSEngine extends Engine {
-	public LimitedFPSEngine(final EngineOptions pEngineOptions, final int pFramesPerSecond) {
+	public LimitedFPSEngine(EngineOptions pEngineOptions, int pFramesPerSecond) {
 		super(pEngineOptions);
 		mUpdateMillis = 1000 / pFramesPerSecond;
 	}

@@ -16,7 +16,7 @@ public class Entity {
 	private boolean mVisible = true;
 	private boolean mDisposed;
 
-	public Entity(final float pX, final float pY, final float pWidth, final float pHeight) {
+	public Entity(float pX, float pY, float pWidth, float pHeight) {
 		mX = pX;
 		mY = pY;
 		mWidth = pWidth;
@@ -28,22 +28,23 @@ public class Entity {
 	public float getWidth() { return mWidth; }
 	public float getHeight() { return mHeight; }
 	public float getRotation() { return mRotation; }
-	public void setRotation(final float pRotation) { mRotation = pRotation; }
+	public void setRotation(float pRotation) { mRotation = pRotation; }
 	public boolean isVisible() { return mVisible; }
-	public void setVisible(final boolean pVisible) { mVisible = pVisible; }
+	public void setVisible(boolean pVisible) { mVisible = pVisible; }
 	public boolean isDisposed() { return mDisposed; }
+	public Entity getChildByIndex(int pIndex) { return mChildren.get(pIndex); }
 
-	public void setPosition(final float pX, final float pY) {
+	public void setPosition(float pX, float pY) {
 		mX = pX;
 		mY = pY;
 	}
 
-	public void attachChild(final Entity pEntity) {
+	public void attachChild(Entity pEntity) {
 		pEntity.mParent = this;
 		mChildren.add(pEntity);
 	}
 
-	public boolean detachChild(final Entity pEntity) {
+	public boolean detachChild(Entity pEntity) {
 		pEntity.mParent = null;
 		return mChildren.remove(pEntity);
 	}
@@ -53,7 +54,7 @@ public class Entity {
 	}
 
 	public void detachChildren() {
-		for (final Entity child : mChildren) {
+		for (Entity child : mChildren) {
 			child.mParent = null;
 		}
 		mChildren.clear();
@@ -61,26 +62,26 @@ public class Entity {
 
 	public void dispose() {
 		mDisposed = true;
-		for (final Entity child : mChildren) {
+		for (Entity child : mChildren) {
 			child.dispose();
 		}
 	}
 
 	/** Touch areas are tested against the entity's rectangle in scene coordinates. */
-	public boolean contains(final float pX, final float pY) {
+	public boolean contains(float pX, float pY) {
 		return pX >= mX && pX <= mX + mWidth && pY >= mY && pY <= mY + mHeight;
 	}
 
-	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		return false;
 	}
 
-	public final void onUpdate(final float pSecondsElapsed) {
+	public final void onUpdate(float pSecondsElapsed) {
 		onManagedUpdate(pSecondsElapsed);
 	}
 
-	protected void onManagedUpdate(final float pSecondsElapsed) {
-		for (final Entity child : new ArrayList<Entity>(mChildren)) {
+	protected void onManagedUpdate(float pSecondsElapsed) {
+		for (Entity child : new ArrayList<Entity>(mChildren)) {
 			child.onUpdate(pSecondsElapsed);
 		}
 	}

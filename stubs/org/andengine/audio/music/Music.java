@@ -9,5 +9,5 @@ public class Music {
 	public void play() { mPlaying = true; }
 	public void pause() { mPlaying = false; }
 	public void resume() { mPlaying = true; }
-	public void setLooping(final boolean pLooping) { mLooping = pLooping; }
+	public void setLooping(boolean pLooping) { mLooping = pLooping; }
 }

@@ -5,7 +5,7 @@ public class BoundCamera {
 	private final float mWidth;
 	private final float mHeight;
 
-	public BoundCamera(final float pX, final float pY, final float pWidth, final float pHeight) {
+	public BoundCamera(float pX, float pY, float pWidth, float pHeight) {
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}

@@ -2,7 +2,7 @@
 package org.andengine.engine.camera;
 
 public class SmoothCamera extends BoundCamera {
-	public SmoothCamera(final float pX, final float pY, final float pWidth, final float pHeight, final float pMaxVelocityX, final float pMaxVelocityY, final float pMaxZoomFactorChange) {
+	public SmoothCamera(float pX, float pY, float pWidth, float pHeight, float pMaxVelocityX, float pMaxVelocityY, float pMaxZoomFactorChange) {
 		super(pX, pY, pWidth, pHeight);
 	}
 }

@@ -1,51 +1,32 @@
-// Stand-in for AndEngine's EngineOptions and its audio, render and touch options.
+// Stand-in for AndEngine's EngineOptions: keeps the camera; with no drawing, audio device or wake lock here, the other options change nothing.
 package org.andengine.engine.options;
 
 import org.andengine.engine.camera.BoundCamera;
 import org.andengine.engine.options.resolutionpolicy.FillResolutionPolicy;
 
 public class EngineOptions {
-	private final ScreenOrientation mScreenOrientation;
 	private final BoundCamera mCamera;
-	private final AudioOptions mAudioOptions = new AudioOptions();
-	private final RenderOptions mRenderOptions = new RenderOptions();
-	private final TouchOptions mTouchOptions = new TouchOptions();
-	private WakeLockOptions mWakeLockOptions;
 
-	public EngineOptions(final boolean pFullscreen, final ScreenOrientation pScreenOrientation, final FillResolutionPolicy pResolutionPolicy, final BoundCamera pCamera) {
-		mScreenOrientation = pScreenOrientation;
+	public EngineOptions(boolean pFullscreen, ScreenOrientation pScreenOrientation, FillResolutionPolicy pResolutionPolicy, BoundCamera pCamera) {
 		mCamera = pCamera;
 	}
 
-	public ScreenOrientation getScreenOrientation() { return mScreenOrientation; }
 	public BoundCamera getCamera() { return mCamera; }
-	public AudioOptions getAudioOptions() { return mAudioOptions; }
-	public RenderOptions getRenderOptions() { return mRenderOptions; }
-	public TouchOptions getTouchOptions() { return mTouchOptions; }
-	public WakeLockOptions getWakeLockOptions() { return mWakeLockOptions; }
-
-	public EngineOptions setWakeLockOptions(final WakeLockOptions pWakeLockOptions) {
-		mWakeLockOptions = pWakeLockOptions;
-		return this;
-	}
+	public AudioOptions getAudioOptions() { return new AudioOptions(); }
+	public RenderOptions getRenderOptions() { return new RenderOptions(); }
+	public TouchOptions getTouchOptions() { return new TouchOptions(); }
+	public EngineOptions setWakeLockOptions(WakeLockOptions pWakeLockOptions) { return this; }
 
 	public static class AudioOptions {
-		private boolean mNeedsMusic;
-		private boolean mNeedsSound;
-
-		public AudioOptions setNeedsMusic(final boolean pNeedsMusic) { mNeedsMusic = pNeedsMusic; return this; }
-		public AudioOptions setNeedsSound(final boolean pNeedsSound) { mNeedsSound = pNeedsSound; return this; }
+		public AudioOptions setNeedsMusic(boolean pNeedsMusic) { return this; }
+		public AudioOptions setNeedsSound(boolean pNeedsSound) { return this; }
 	}
 
 	public static class RenderOptions {
-		private boolean mDithering;
-
-		public RenderOptions setDithering(final boolean pDithering) { mDithering = pDithering; return this; }
+		public RenderOptions setDithering(boolean pDithering) { return this; }
 	}
 
 	public static class TouchOptions {
-		private boolean mNeedsMultiTouch;
-
-		public TouchOptions setNeedsMultiTouch(final boolean pNeedsMultiTouch) { mNeedsMultiTouch = pNeedsMultiTouch; return this; }
+		public TouchOptions setNeedsMultiTouch(boolean pNeedsMultiTouch) { return this; }
 	}
 }

@@ -14,17 +14,17 @@ public class Scene extends Entity {
 		super(0, 0, 0, 0);
 	}
 
-	public void registerTouchArea(final Entity pTouchArea) { mTouchAreas.add(pTouchArea); }
-	public void unregisterTouchArea(final Entity pTouchArea) { mTouchAreas.remove(pTouchArea); }
-	public void setOnSceneTouchListener(final IOnSceneTouchListener pListener) { mOnSceneTouchListener = pListener; }
+	public void registerTouchArea(Entity pTouchArea) { mTouchAreas.add(pTouchArea); }
+	public void unregisterTouchArea(Entity pTouchArea) { mTouchAreas.remove(pTouchArea); }
+	public void setOnSceneTouchListener(IOnSceneTouchListener pListener) { mOnSceneTouchListener = pListener; }
 
-	public boolean onSceneTouchEvent(final TouchEvent pSceneTouchEvent) {
-		final float x = pSceneTouchEvent.getX();
-		final float y = pSceneTouchEvent.getY();
+	public boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
+		float x = pSceneTouchEvent.getX();
+		float y = pSceneTouchEvent.getY();
 		// A copy: a click may replace and dispose this scene.
-		final ArrayList<Entity> touchAreas = new ArrayList<Entity>(mTouchAreas);
+		ArrayList<Entity> touchAreas = new ArrayList<Entity>(mTouchAreas);
 		for (int i = touchAreas.size() - 1; i >= 0; i--) {
-			final Entity area = touchAreas.get(i);
+			Entity area = touchAreas.get(i);
 			if (area.contains(x, y) && area.onAreaTouched(pSceneTouchEvent, x - area.getX(), y - area.getY())) {
 				return true;
 			}

@@ -8,17 +8,17 @@ public class AnimatedSprite extends TiledSprite {
 	private long mFrameDuration;
 	private float mAnimationSeconds;
 
-	public AnimatedSprite(final float pX, final float pY, final ITiledTextureRegion pTiledTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
+	public AnimatedSprite(float pX, float pY, ITiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
 	}
 
-	public void animate(final long pFrameDurationEach) {
+	public void animate(long pFrameDurationEach) {
 		mFrameDuration = pFrameDurationEach;
 		mAnimationSeconds = 0;
 	}
 
 	@Override
-	protected void onManagedUpdate(final float pSecondsElapsed) {
+	protected void onManagedUpdate(float pSecondsElapsed) {
 		super.onManagedUpdate(pSecondsElapsed);
 		if (mFrameDuration > 0) {
 			mAnimationSeconds += pSecondsElapsed;

@@ -9,13 +9,13 @@ public class ButtonSprite extends TiledSprite {
 	private final OnClickListener mOnClickListener;
 	private boolean mPressed;
 
-	public ButtonSprite(final float pX, final float pY, final ITiledTextureRegion pTiledTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager, final OnClickListener pOnClickListener) {
+	public ButtonSprite(float pX, float pY, ITiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, OnClickListener pOnClickListener) {
 		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
 		mOnClickListener = pOnClickListener;
 	}
 
 	@Override
-	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (pSceneTouchEvent.isActionDown()) {
 			mPressed = true;
 			setCurrentTileIndex(getTileCount() - 1);

@@ -9,12 +9,12 @@ public class TiledSprite extends Entity {
 	private final ITiledTextureRegion mTiledTextureRegion;
 	private int mCurrentTileIndex;
 
-	public TiledSprite(final float pX, final float pY, final ITiledTextureRegion pTiledTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
+	public TiledSprite(float pX, float pY, ITiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTiledTextureRegion.getWidth(), pTiledTextureRegion.getHeight());
 		mTiledTextureRegion = pTiledTextureRegion;
 	}
 
 	public int getTileCount() { return mTiledTextureRegion.getTileCount(); }
 	public int getCurrentTileIndex() { return mCurrentTileIndex; }
-	public void setCurrentTileIndex(final int pCurrentTileIndex) { mCurrentTileIndex = pCurrentTileIndex; }
+	public void setCurrentTileIndex(int pCurrentTileIndex) { mCurrentTileIndex = pCurrentTileIndex; }
 }

@@ -8,11 +8,11 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class Text extends Entity {
 	private CharSequence mText;
 
-	public Text(final float pX, final float pY, final Font pFont, final CharSequence pText, final VertexBufferObjectManager pVertexBufferObjectManager) {
+	public Text(float pX, float pY, Font pFont, CharSequence pText, VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, 0, 0);
 		mText = pText;
 	}
 
 	public CharSequence getText() { return mText; }
-	public void setText(final CharSequence pText) { mText = pText; }
+	public void setText(CharSequence pText) { mText = pText; }
 }

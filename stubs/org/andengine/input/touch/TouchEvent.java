@@ -8,7 +8,7 @@ public class TouchEvent {
 	private final float mY;
 	private final int mAction;
 
-	public TouchEvent(final float pX, final float pY, final int pAction) {
+	public TouchEvent(float pX, float pY, int pAction) {
 		mX = pX;
 		mY = pY;
 		mAction = pAction;

@@ -11,16 +11,16 @@ import org.andengine.ui.IGameInterface;
 public class RenderSurfaceView extends View {
 	private Engine mEngine;
 
-	public RenderSurfaceView(final Context pContext) {
+	public RenderSurfaceView(Context pContext) {
 		super(pContext);
 	}
 
-	public void setRenderer(final Engine pEngine, final IGameInterface pRendererListener) {
+	public void setRenderer(Engine pEngine, IGameInterface pRendererListener) {
 		mEngine = pEngine;
 	}
 
 	@Override
-	public boolean onTouchEvent(final MotionEvent pEvent) {
+	public boolean onTouchEvent(MotionEvent pEvent) {
 		return mEngine.onTouch(this, pEvent);
 	}
 }

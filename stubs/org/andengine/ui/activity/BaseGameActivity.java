@@ -3,13 +3,11 @@ package org.andengine.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.WindowManager;
 
 import java.io.IOException;
 
 import org.andengine.engine.Engine;
 import org.andengine.engine.options.EngineOptions;
-import org.andengine.engine.options.WakeLockOptions;
 import org.andengine.opengl.font.FontManager;
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -26,14 +24,9 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 	public abstract Engine onCreateEngine(EngineOptions pEngineOptions);
 
 	@Override
-	protected void onCreate(final Bundle pSavedInstanceState) {
+	protected void onCreate(Bundle pSavedInstanceState) {
 		super.onCreate(pSavedInstanceState);
-		final EngineOptions engineOptions = onCreateEngineOptions();
-		setRequestedOrientation(engineOptions.getScreenOrientation().mActivityInfoScreenOrientation);
-		if (engineOptions.getWakeLockOptions() == WakeLockOptions.SCREEN_ON) {
-			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		}
-		mEngine = onCreateEngine(engineOptions);
+		mEngine = onCreateEngine(onCreateEngineOptions());
 		onSetContentView();
 	}
 
@@ -46,7 +39,7 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 				onCreateResources(() -> { });
 				onCreateScene(pScene -> mEngine.setScene(pScene));
 				onPopulateScene(mEngine.getScene(), () -> mGameLoaded = true);
-			} catch (final IOException e) {
+			} catch (IOException e) {
 				Debug.e(e);
 			}
 		}
@@ -72,7 +65,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 	}
 
 	public boolean isGameLoaded() { return mGameLoaded; }
-	public Engine getEngine() { return mEngine; }
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return mEngine.getVertexBufferObjectManager(); }
 	public TextureManager getTextureManager() { return mEngine.getTextureManager(); }
 	public FontManager getFontManager() { return mEngine.getFontManager(); }

@@ -7,12 +7,12 @@ public class TimerHandler {
 	private float mSecondsElapsed;
 	private boolean mTimerCallbackTriggered;
 
-	public TimerHandler(final float pTimerSeconds, final ITimerCallback pTimerCallback) {
+	public TimerHandler(float pTimerSeconds, ITimerCallback pTimerCallback) {
 		mTimerSeconds = pTimerSeconds;
 		mTimerCallback = pTimerCallback;
 	}
 
-	public void onUpdate(final float pSecondsElapsed) {
+	public void onUpdate(float pSecondsElapsed) {
 		mSecondsElapsed += pSecondsElapsed;
 		if (!mTimerCallbackTriggered && mSecondsElapsed >= mTimerSeconds) {
 			mTimerCallbackTriggered = true;

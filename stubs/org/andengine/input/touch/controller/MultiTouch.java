@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public class MultiTouch {
-	public static boolean isSupported(final Context pContext) {
+	public static boolean isSupported(Context pContext) {
 		return pContext.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH);
 	}
 
-	public static boolean isSupportedDistinct(final Context pContext) {
+	public static boolean isSupportedDistinct(Context pContext) {
 		return pContext.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH_DISTINCT);
 	}
 }

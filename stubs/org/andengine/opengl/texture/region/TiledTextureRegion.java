@@ -12,7 +12,7 @@ public class TiledTextureRegion implements ITiledTextureRegion, IBitmapTextureAt
 	private final int mTileColumns;
 	private final int mTileRows;
 
-	public TiledTextureRegion(final ITexture pTexture, final String pAssetPath, final int pWidth, final int pHeight, final int pTileColumns, final int pTileRows) {
+	public TiledTextureRegion(ITexture pTexture, String pAssetPath, int pWidth, int pHeight, int pTileColumns, int pTileRows) {
 		mTexture = pTexture;
 		mAssetPath = pAssetPath;
 		mWidth = pWidth;

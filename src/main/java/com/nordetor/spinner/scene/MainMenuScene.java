@@ -23,7 +23,7 @@ import org.andengine.input.touch.TouchEvent;
 /**
  * Spinner screen 1: a swipe sets the spinner turning; its full turns are the score.
  */
-public class MainMenuScene extends BaseScene implements IOnSceneTouchListener {
+public class MainMenuScene extends BaseScene implements IOnSceneTouchListener, OnClickListener {
 	
 	//---------------------------------------------
 	//CONSTANTS
@@ -41,6 +41,10 @@ public class MainMenuScene extends BaseScene implements IOnSceneTouchListener {
 	// No initialisers: BaseScene runs createScene before they would run.
 	private BaseObject gSpinner;
 	private TiledSprite gHint;
+	private ButtonSprite backButton;
+	private ButtonSprite retryButton;
+	private ButtonSprite shareButton;
+	private ButtonSprite newSpinnerButton;
 	private Text turnsText;
 	private Text bestText;
 	private TiledSprite gDoyoulike;
@@ -82,35 +86,11 @@ public class MainMenuScene extends BaseScene implements IOnSceneTouchListener {
 		gHint.setPosition((camera.getWidth() - gHint.getWidth()) / 2, 570);
 		attachChild(gHint);
 		
-		final ButtonSprite back = new ButtonSprite(20, 680, resourcesManager.mBack, vbom, new OnClickListener() {
-			@Override
-			public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				goBack();
-			}
-		});
-		final ButtonSprite retry = new ButtonSprite(127, 680, resourcesManager.mRetry, vbom, new OnClickListener() {
-			@Override
-			public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				rebuild();
-			}
-		});
-		final ButtonSprite share = new ButtonSprite(233, 680, resourcesManager.mShare, vbom, new OnClickListener() {
-			@Override
-			public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				final Intent intent = new Intent(Intent.ACTION_SEND);
-				intent.setType("text/plain");
-				intent.putExtra(Intent.EXTRA_TEXT, "My best score in Spinner: " + UserData.getInstance().getBest() + " turns!");
-				activity.startActivity(Intent.createChooser(intent, "Share"));
-			}
-		});
-		final ButtonSprite newSpinner = new ButtonSprite(340, 680, resourcesManager.gNewSpinnerButtonRegion, vbom, new OnClickListener() {
-			@Override
-			public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				UserData.getInstance().setSnipper(UserData.getInstance().getSnipper() + 1);
-				rebuild();
-			}
-		});
-		for (final ButtonSprite button : new ButtonSprite[] { back, retry, share, newSpinner }) {
+		backButton = new ButtonSprite(20, 680, resourcesManager.mBack, vbom, this);
+		retryButton = new ButtonSprite(127, 680, resourcesManager.mRetry, vbom, this);
+		shareButton = new ButtonSprite(233, 680, resourcesManager.mShare, vbom, this);
+		newSpinnerButton = new ButtonSprite(340, 680, resourcesManager.gNewSpinnerButtonRegion, vbom, this);
+		for (final ButtonSprite button : new ButtonSprite[] { backButton, retryButton, shareButton, newSpinnerButton }) {
 			attachChild(button);
 			registerTouchArea(button);
 		}
@@ -164,6 +144,23 @@ public class MainMenuScene extends BaseScene implements IOnSceneTouchListener {
 	
 	protected void rebuild() {
 		SceneManager.getInstance().loadSplashLogoSceneFromSelf(engine);
+	}
+	
+	@Override
+	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		if (pButtonSprite == backButton) {
+			goBack();
+		} else if (pButtonSprite == retryButton) {
+			rebuild();
+		} else if (pButtonSprite == shareButton) {
+			final Intent intent = new Intent(Intent.ACTION_SEND);
+			intent.setType("text/plain");
+			intent.putExtra(Intent.EXTRA_TEXT, "My best score in Spinner: " + UserData.getInstance().getBest() + " turns!");
+			activity.startActivity(Intent.createChooser(intent, "Share"));
+		} else if (pButtonSprite == newSpinnerButton) {
+			UserData.getInstance().setSnipper(UserData.getInstance().getSnipper() + 1);
+			rebuild();
+		}
 	}
 	
 	/**

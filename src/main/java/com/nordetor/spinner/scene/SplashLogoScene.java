@@ -17,7 +17,14 @@ import org.andengine.input.touch.TouchEvent;
  * The title: the circle button opens spinner screen 1, the slide button spinner screen 2, and the
  * sound button shows and flips the muted setting.
  */
-public class SplashLogoScene extends BaseScene {
+public class SplashLogoScene extends BaseScene implements OnClickListener {
+	
+	//---------------------------------------------
+	//VARIABLES
+	//---------------------------------------------
+	
+	private ButtonSprite circleButton;
+	private ButtonSprite slideButton;
 	
 	//---------------------------------------------
 	//CLASS LOGIC
@@ -31,20 +38,10 @@ public class SplashLogoScene extends BaseScene {
 		circle.setPosition((camera.getWidth() - circle.getWidth()) / 2, (camera.getHeight() - circle.getHeight()) / 2);
 		attachChild(circle);
 		
-		final ButtonSprite circleButton = new ButtonSprite(0, 0, resourcesManager.sFour, vbom, new OnClickListener() {
-			@Override
-			public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				SceneManager.getInstance().createMenuScene();
-			}
-		});
+		circleButton = new ButtonSprite(0, 0, resourcesManager.sFour, vbom, this);
 		circleButton.setPosition((camera.getWidth() - circleButton.getWidth()) / 2, (camera.getHeight() - circleButton.getHeight()) / 2);
 		
-		final ButtonSprite slideButton = new ButtonSprite(0, 0, resourcesManager.sSlideButton, vbom, new OnClickListener() {
-			@Override
-			public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				SceneManager.getInstance().createMenuScene2();
-			}
-		});
+		slideButton = new ButtonSprite(0, 0, resourcesManager.sSlideButton, vbom, this);
 		slideButton.setPosition((camera.getWidth() - slideButton.getWidth()) / 2, camera.getHeight() - 2 * slideButton.getHeight());
 		
 		// Tile 0 while sound is on, tile 1 while muted.
@@ -66,6 +63,15 @@ public class SplashLogoScene extends BaseScene {
 			registerTouchArea(button);
 		}
 		attachChild(new Text(20, 40, resourcesManager.fTitle, "BEST: " + UserData.getInstance().getBest(), vbom));
+	}
+	
+	@Override
+	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		if (pButtonSprite == circleButton) {
+			SceneManager.getInstance().createMenuScene();
+		} else {
+			SceneManager.getInstance().createMenuScene2();
+		}
 	}
 	
 	@Override

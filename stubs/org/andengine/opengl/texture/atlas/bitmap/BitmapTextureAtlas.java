@@ -10,7 +10,7 @@ public class BitmapTextureAtlas implements ITexture {
 	private final int mHeight;
 	private boolean mLoadedToHardware;
 
-	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
+	public BitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight, TextureOptions pTextureOptions) {
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}

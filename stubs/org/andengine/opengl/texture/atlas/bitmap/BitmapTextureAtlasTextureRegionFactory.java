@@ -13,21 +13,21 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 public class BitmapTextureAtlasTextureRegionFactory {
 	private static String sAssetBasePath = "";
 
-	public static void setAssetBasePath(final String pAssetBasePath) {
+	public static void setAssetBasePath(String pAssetBasePath) {
 		sAssetBasePath = pAssetBasePath;
 	}
 
-	public static ITiledTextureRegion createTiledFromAsset(final BuildableBitmapTextureAtlas pBuildableBitmapTextureAtlas, final Context pContext, final String pAssetPath, final int pTileColumns, final int pTileRows) {
-		final String assetPath = sAssetBasePath + pAssetPath;
+	public static ITiledTextureRegion createTiledFromAsset(BuildableBitmapTextureAtlas pBuildableBitmapTextureAtlas, Context pContext, String pAssetPath, int pTileColumns, int pTileRows) {
+		String assetPath = sAssetBasePath + pAssetPath;
 		// A PNG holds its width and height as big-endian ints at bytes 16 to 23.
-		final byte[] header = new byte[24];
+		byte[] header = new byte[24];
 		try (DataInputStream in = new DataInputStream(pContext.getAssets().open(assetPath))) {
 			in.readFully(header);
-		} catch (final IOException e) {
+		} catch (IOException e) {
 			throw new IllegalArgumentException("Failed loading asset: " + assetPath, e);
 		}
-		final ByteBuffer size = ByteBuffer.wrap(header, 16, 8);
-		final TiledTextureRegion region = new TiledTextureRegion(pBuildableBitmapTextureAtlas, assetPath, size.getInt(), size.getInt(), pTileColumns, pTileRows);
+		ByteBuffer size = ByteBuffer.wrap(header, 16, 8);
+		TiledTextureRegion region = new TiledTextureRegion(pBuildableBitmapTextureAtlas, assetPath, size.getInt(), size.getInt(), pTileColumns, pTileRows);
 		pBuildableBitmapTextureAtlas.addTextureAtlasSource(region);
 		return region;
 	}

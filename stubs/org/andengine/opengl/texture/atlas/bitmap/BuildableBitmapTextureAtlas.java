@@ -11,15 +11,15 @@ import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder
 public class BuildableBitmapTextureAtlas extends BitmapTextureAtlas {
 	private final ArrayList<IBitmapTextureAtlasSource> mSources = new ArrayList<IBitmapTextureAtlasSource>();
 
-	public BuildableBitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
+	public BuildableBitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight, TextureOptions pTextureOptions) {
 		super(pTextureManager, pWidth, pHeight, pTextureOptions);
 	}
 
-	void addTextureAtlasSource(final IBitmapTextureAtlasSource pSource) {
+	void addTextureAtlasSource(IBitmapTextureAtlasSource pSource) {
 		mSources.add(pSource);
 	}
 
-	public BuildableBitmapTextureAtlas build(final ITextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> pBuilder) throws ITextureAtlasBuilder.TextureAtlasBuilderException {
+	public BuildableBitmapTextureAtlas build(ITextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> pBuilder) throws ITextureAtlasBuilder.TextureAtlasBuilderException {
 		pBuilder.build(this, mSources);
 		return this;
 	}

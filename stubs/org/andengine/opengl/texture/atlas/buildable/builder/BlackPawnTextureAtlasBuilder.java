@@ -13,18 +13,18 @@ public class BlackPawnTextureAtlasBuilder<S extends IBitmapTextureAtlasSource, T
 	private final int mSourceSpacing;
 	private final int mSourcePadding;
 
-	public BlackPawnTextureAtlasBuilder(final int pBorderSpacing, final int pSourceSpacing, final int pSourcePadding) {
+	public BlackPawnTextureAtlasBuilder(int pBorderSpacing, int pSourceSpacing, int pSourcePadding) {
 		mBorderSpacing = pBorderSpacing;
 		mSourceSpacing = pSourceSpacing;
 		mSourcePadding = pSourcePadding;
 	}
 
 	@Override
-	public void build(final T pTextureAtlas, final List<S> pSources) throws TextureAtlasBuilderException {
-		final List<S> sources = new ArrayList<S>(pSources);
+	public void build(T pTextureAtlas, List<S> pSources) throws TextureAtlasBuilderException {
+		List<S> sources = new ArrayList<S>(pSources);
 		Collections.sort(sources, (a, b) -> b.getTextureWidth() * b.getTextureHeight() - a.getTextureWidth() * a.getTextureHeight());
-		final Node root = new Node(pTextureAtlas.getWidth() - 2 * mBorderSpacing + mSourceSpacing, pTextureAtlas.getHeight() - 2 * mBorderSpacing + mSourceSpacing);
-		for (final S source : sources) {
+		Node root = new Node(pTextureAtlas.getWidth() - 2 * mBorderSpacing + mSourceSpacing, pTextureAtlas.getHeight() - 2 * mBorderSpacing + mSourceSpacing);
+		for (S source : sources) {
 			if (!root.insert(source.getTextureWidth() + 2 * mSourcePadding + mSourceSpacing, source.getTextureHeight() + 2 * mSourcePadding + mSourceSpacing)) {
 				throw new TextureAtlasBuilderException("Could not fit " + source + " into the texture atlas.");
 			}
@@ -38,12 +38,12 @@ public class BlackPawnTextureAtlasBuilder<S extends IBitmapTextureAtlasSource, T
 		private Node mRight;
 		private boolean mUsed;
 
-		Node(final int pWidth, final int pHeight) {
+		Node(int pWidth, int pHeight) {
 			mWidth = pWidth;
 			mHeight = pHeight;
 		}
 
-		boolean insert(final int pWidth, final int pHeight) {
+		boolean insert(int pWidth, int pHeight) {
 			if (mLeft != null) {
 				return mLeft.insert(pWidth, pHeight) || mRight.insert(pWidth, pHeight);
 			}

@@ -7,7 +7,7 @@ public interface ITextureAtlasBuilder<S, T> {
 	void build(T pTextureAtlas, List<S> pSources) throws TextureAtlasBuilderException;
 
 	class TextureAtlasBuilderException extends Exception {
-		public TextureAtlasBuilderException(final String pMessage) {
+		public TextureAtlasBuilderException(String pMessage) {
 			super(pMessage);
 		}
 	}
