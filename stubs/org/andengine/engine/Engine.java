@@ -79,7 +79,6 @@ public class Engine {
 		return true;
 	}
 
-	public EngineOptions getEngineOptions() { return mEngineOptions; }
 	public Scene getScene() { return mScene; }
 	public void setScene(Scene pScene) { mScene = pScene; }
 	public void registerUpdateHandler(TimerHandler pHandler) { mUpdateHandlers.add(pHandler); }

@@ -7,7 +7,6 @@ import org.andengine.input.touch.TouchEvent;
 
 public class Entity {
 	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
-	private Entity mParent;
 	private float mX;
 	private float mY;
 	private final float mWidth;
@@ -31,7 +30,6 @@ public class Entity {
 	public void setRotation(float pRotation) { mRotation = pRotation; }
 	public boolean isVisible() { return mVisible; }
 	public void setVisible(boolean pVisible) { mVisible = pVisible; }
-	public boolean isDisposed() { return mDisposed; }
 	public Entity getChildByIndex(int pIndex) { return mChildren.get(pIndex); }
 
 	public void setPosition(float pX, float pY) {
@@ -40,23 +38,10 @@ public class Entity {
 	}
 
 	public void attachChild(Entity pEntity) {
-		pEntity.mParent = this;
 		mChildren.add(pEntity);
 	}
 
-	public boolean detachChild(Entity pEntity) {
-		pEntity.mParent = null;
-		return mChildren.remove(pEntity);
-	}
-
-	public boolean detachSelf() {
-		return mParent != null && mParent.detachChild(this);
-	}
-
 	public void detachChildren() {
-		for (Entity child : mChildren) {
-			child.mParent = null;
-		}
 		mChildren.clear();
 	}
 
@@ -76,8 +61,11 @@ public class Entity {
 		return false;
 	}
 
+	/** A disposed entity is updated no more. */
 	public final void onUpdate(float pSecondsElapsed) {
-		onManagedUpdate(pSecondsElapsed);
+		if (!mDisposed) {
+			onManagedUpdate(pSecondsElapsed);
+		}
 	}
 
 	protected void onManagedUpdate(float pSecondsElapsed) {
