@@ -1,8 +1,5 @@
 package com.nordetor.spinner.scene;
 
-import android.content.Intent;
-
-import com.nordetor.spinner.base.BaseScene;
 import com.nordetor.spinner.extras.UserData;
 import com.nordetor.spinner.manager.SceneManager;
 import com.nordetor.spinner.manager.SceneManager.SceneType;
@@ -15,9 +12,9 @@ import org.andengine.input.touch.TouchEvent;
 
 /**
  * The title: the circle button opens spinner screen 1, the slide button spinner screen 2, and the
- * sound button shows and flips the muted setting.
+ * sound button shows and flips the muted setting. Back, cleanup and the lifecycle are the splash's.
  */
-public class SplashLogoScene extends BaseScene implements OnClickListener {
+public class SplashLogoScene extends SplashScene implements OnClickListener {
 	
 	//---------------------------------------------
 	//VARIABLES
@@ -75,35 +72,7 @@ public class SplashLogoScene extends BaseScene implements OnClickListener {
 	}
 	
 	@Override
-	public void onBackKeyPressed() {
-		activity.finish();
-	}
-	
-	@Override
 	public SceneType getSceneType() {
 		return SceneType.SCENE_SPLASH_LOGO;
-	}
-	
-	@Override
-	public void disposeScene() {
-		this.dispose();
-		this.detachChildren();
-	}
-	
-	@Override
-	public void onPauseScene() {
-	}
-	
-	@Override
-	public void onResumeScene() {
-	}
-	
-	@Override
-	public void onDestroyScene() {
-	}
-	
-	@Override
-	public boolean onResultScene(int requestCode, int resultCode, Intent data) {
-		return true;
 	}
 }
