@@ -7,4 +7,8 @@ public class Font {
 	public void load() {
 		mLoaded = true;
 	}
+
+	public void unload() {
+		mLoaded = false;
+	}
 }

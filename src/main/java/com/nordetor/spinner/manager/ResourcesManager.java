@@ -206,11 +206,15 @@ public class ResourcesManager {
 	}
 	
 	/**
-	 * Called by both public loaders, so each call allocates two new 256x256 font textures and
-	 * replaces fLoading and fTitle.
+	 * Called by both public loaders, so each call unloads the previous fonts, allocates two new
+	 * 256x256 font textures and replaces fLoading and fTitle.
 	 */
 	private void loadMenuFonts() {
 		FontFactory.setAssetBasePath("font/");
+		if (fLoading != null) {
+			fLoading.unload();
+			fTitle.unload();
+		}
 		// Premultiplied alpha for the glyph textures.
 		final ITexture mainFontTexture1 = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		final ITexture mainFontTexture3 = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
