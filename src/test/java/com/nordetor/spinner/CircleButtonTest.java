@@ -15,10 +15,10 @@ public class CircleButtonTest extends Game {
 	@Test
 	public void circleButtonOpensSpinnerScreenOneWithTheBanner() {
 		launch();
-		assertTrue(ResourcesManager.getInstance().sTri.getTexture().isLoadedToHardware());
+		assertTrue(ResourcesManager.getInstance().sCircle.getTexture().isLoadedToHardware());
 		tap(225, 400);
 		assertEquals(SceneType.SCENE_MENU, type());
-		assertFalse(ResourcesManager.getInstance().sTri.getTexture().isLoadedToHardware());
+		assertFalse(ResourcesManager.getInstance().sCircle.getTexture().isLoadedToHardware());
 		assertEquals(View.VISIBLE, GameActivity.adView.getVisibility());
 	}
 }

@@ -54,8 +54,8 @@ public class ResourcesManager {
 	private BuildableBitmapTextureAtlas splashLogoTextureAtlas2;
 	private BuildableBitmapTextureAtlas menuTextureAtlas;
 	private BuildableBitmapTextureAtlas menuTextureAtlas2;
-	public ITiledTextureRegion sFour;
-	public ITiledTextureRegion sTri;
+	public ITiledTextureRegion sCircleButton;
+	public ITiledTextureRegion sCircle;
 	public ITiledTextureRegion sSlideButton;
 	public ITiledTextureRegion gSpinner;
 	public ITiledTextureRegion gSwipe;
@@ -184,8 +184,8 @@ public class ResourcesManager {
 		splashLogoTextureAtlas2 = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR);
 		// This background goes alone into the second atlas; everything else shares the first.
 		sBackRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(splashLogoTextureAtlas2, activity, "1.png", 1, 1);
-		sTri = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(splashLogoTextureAtlas, activity, "circle.png", 1, 1);
-		sFour = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(splashLogoTextureAtlas, activity, "circleButton.png", 1, 1);
+		sCircle = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(splashLogoTextureAtlas, activity, "circle.png", 1, 1);
+		sCircleButton = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(splashLogoTextureAtlas, activity, "circleButton.png", 1, 1);
 		sSlideButton = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(splashLogoTextureAtlas, activity, "slideButton.png", 1, 1);
 		sMenu = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(splashLogoTextureAtlas, activity, "menuButtons2.png", 1, 2);
 		sAdIcon = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(splashLogoTextureAtlas, activity, "ad.png", 1, 1);

@@ -31,11 +31,11 @@ public class SplashLogoScene extends SplashScene implements OnClickListener {
 	public void createScene() {
 		attachChild(new TiledSprite(0, 0, resourcesManager.sBackRegion, vbom));
 		
-		final TiledSprite circle = new TiledSprite(0, 0, resourcesManager.sTri, vbom);
+		final TiledSprite circle = new TiledSprite(0, 0, resourcesManager.sCircle, vbom);
 		circle.setPosition((camera.getWidth() - circle.getWidth()) / 2, (camera.getHeight() - circle.getHeight()) / 2);
 		attachChild(circle);
 		
-		circleButton = new ButtonSprite(0, 0, resourcesManager.sFour, vbom, this);
+		circleButton = new ButtonSprite(0, 0, resourcesManager.sCircleButton, vbom, this);
 		circleButton.setPosition((camera.getWidth() - circleButton.getWidth()) / 2, (camera.getHeight() - circleButton.getHeight()) / 2);
 		
 		slideButton = new ButtonSprite(0, 0, resourcesManager.sSlideButton, vbom, this);
