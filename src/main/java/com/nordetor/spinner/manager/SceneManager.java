@@ -148,7 +148,7 @@ public class SceneManager {
 	 * Rebuilds the menu scene in place. The old scene and atlas are released first;
 	 * loadMenuResources then creates and packs fresh atlases.
 	 */
-	public void loadSplashLogoSceneFromSelf(Engine mEngine) {
+	public void reloadMenuScene(Engine mEngine) {
 		menuScene.disposeScene();
 		ResourcesManager.getInstance().unloadMenuTextures();
 		
@@ -168,9 +168,9 @@ public class SceneManager {
 	}
 	
 	/**
-	 * Same sequence as loadSplashLogoSceneFromSelf, for the second menu scene.
+	 * Same sequence as reloadMenuScene, for the second menu scene.
 	 */
-	public void loadSplashLogoSceneFromSelf2(Engine mEngine) {
+	public void reloadMenuScene2(Engine mEngine) {
 		menuScene2.disposeScene();
 		ResourcesManager.getInstance().unloadMenuTextures();
 		

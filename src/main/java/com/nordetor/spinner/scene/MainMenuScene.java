@@ -143,7 +143,7 @@ public class MainMenuScene extends BaseScene implements IOnSceneTouchListener, O
 	}
 	
 	protected void rebuild() {
-		SceneManager.getInstance().loadSplashLogoSceneFromSelf(engine);
+		SceneManager.getInstance().reloadMenuScene(engine);
 	}
 	
 	@Override

@@ -25,7 +25,7 @@ public class MainMenuScene2 extends MainMenuScene {
 	
 	@Override
 	protected void rebuild() {
-		SceneManager.getInstance().loadSplashLogoSceneFromSelf2(engine);
+		SceneManager.getInstance().reloadMenuScene2(engine);
 	}
 	
 	@Override
