@@ -22,7 +22,7 @@ public class NewSpinnerTest extends Game {
 		assertEquals("gfx/menu/spinners/39-min.png", ResourcesManager.getInstance().gSpinner.toString());
 		final BaseScene before = scene();
 		tap(390, 730);
-		assertEquals(39, UserData.getInstance().getSnipper());
+		assertEquals(39, UserData.getInstance().getSpinner());
 		assertNotSame(before, scene());
 		assertEquals(SceneType.SCENE_MENU, type());
 		assertEquals("gfx/menu/spinners/1-min.png", ResourcesManager.getInstance().gSpinner.toString());

@@ -10,7 +10,7 @@ import android.util.Log;
  */
 public class UserData {
 	public int mCatagory = 0;
-	public int mSnipper = 0;
+	public int mSpinner = 0;
 	public int mAd = 0;
 	public int mCountPlayed = 0;
 	public boolean mComeFromStart = false;
@@ -25,7 +25,7 @@ public class UserData {
 
 	private static UserData INSTANCE;
 	private static final String CATAGORY = "catagory";
-	private static final String SNIPPER = "snipper";
+	private static final String SPINNER = "snipper";
 	private static final String AD = "ad";
 	private static final String COUNT = "count";
 	private static final String COME_FROM_START = "comeFromStart";
@@ -67,7 +67,7 @@ public class UserData {
 					Context.MODE_PRIVATE);
 			mEditor = mSettings.edit();
 			mCatagory = mSettings.getInt(CATAGORY, 0);
-			mSnipper = mSettings.getInt(SNIPPER, 0);
+			mSpinner = mSettings.getInt(SPINNER, 0);
 			mAd = mSettings.getInt(AD, 0);
 			mCountPlayed = mSettings.getInt(COUNT, 0);
 			mComeFromStart = mSettings.getBoolean(COME_FROM_START, false);
@@ -101,16 +101,16 @@ public class UserData {
 		mEditor.commit();
 	}
 
-	public synchronized int getSnipper() {
-		Log.v("4", "HighScore before increment " + mSnipper);
-		return mSnipper;
+	public synchronized int getSpinner() {
+		Log.v("4", "HighScore before increment " + mSpinner);
+		return mSpinner;
 	}
 
-	public synchronized void setSnipper(int newHighScore) {
-		this.mSnipper = newHighScore;
-		Log.v("9", "mHighScore is " + mSnipper);
+	public synchronized void setSpinner(int newHighScore) {
+		this.mSpinner = newHighScore;
+		Log.v("9", "mHighScore is " + mSpinner);
 
-		mEditor.putInt(SNIPPER, mSnipper);
+		mEditor.putInt(SPINNER, mSpinner);
 		mEditor.commit();
 	}
 

@@ -137,12 +137,12 @@ public class ResourcesManager {
 		
 		// Maps the stored value onto asset files 1..39. For example, 0 gives 1, 38 gives 39 and 40
 		// gives 2. A negative value keeps its sign under Java's %, so -1 gives 0.
-		int tempSnipperType  = UserData.getInstance().getSnipper();
+		int tempSpinnerType  = UserData.getInstance().getSpinner();
 		
-		tempSnipperType = tempSnipperType % 39;
-		tempSnipperType++;
+		tempSpinnerType = tempSpinnerType % 39;
+		tempSpinnerType++;
 		
-		gSpinner = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(menuTextureAtlas, activity, "spinners/"+tempSnipperType+"-min.png", 1, 1);
+		gSpinner = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(menuTextureAtlas, activity, "spinners/"+tempSpinnerType+"-min.png", 1, 1);
 		gSwipe = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(menuTextureAtlas, activity, "swipe.png", 1, 1);
 		gDoyoulikeRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(menuTextureAtlas, activity, "doulike.png", 1, 1);
 		gDoyoulikeButtonsRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(menuTextureAtlas, activity, "doulikeButtons.png", 1, 2);

@@ -158,7 +158,7 @@ public class MainMenuScene extends BaseScene implements IOnSceneTouchListener, O
 			intent.putExtra(Intent.EXTRA_TEXT, "My best score in Spinner: " + UserData.getInstance().getBest() + " turns!");
 			activity.startActivity(Intent.createChooser(intent, "Share"));
 		} else if (pButtonSprite == newSpinnerButton) {
-			UserData.getInstance().setSnipper(UserData.getInstance().getSnipper() + 1);
+			UserData.getInstance().setSpinner(UserData.getInstance().getSpinner() + 1);
 			rebuild();
 		}
 	}

@@ -18,7 +18,7 @@ public class UserDataTest {
 		final UserData written = new UserData();
 		written.init(context);
 		written.setBest(11);
-		written.setSnipper(12);
+		written.setSpinner(12);
 		written.setAd(13);
 		written.setCountPlayed(14);
 		written.setMuted(true);
@@ -34,7 +34,7 @@ public class UserDataTest {
 		final UserData read = new UserData();
 		read.init(context);
 		assertEquals(11, read.getBest());
-		assertEquals(12, read.getSnipper());
+		assertEquals(12, read.getSpinner());
 		assertEquals(13, read.getAd());
 		assertEquals(14, read.getCountPlayed());
 		assertTrue(read.isMuted() && read.getReklam() && read.getReklamBuy() && read.isLiked());
