@@ -9,11 +9,11 @@ import android.util.Log;
  * field and writes it through with a synchronous commit.
  */
 public class UserData {
-	public int mCatagory = 0;
+	public int mBest = 0;
 	public int mSpinner = 0;
 	public int mAd = 0;
 	public int mCountPlayed = 0;
-	public boolean mComeFromStart = false;
+	public boolean mMuted = false;
 	public boolean mReklam = false;
 	public boolean mVideoAd = false;
 	public boolean mVideoAd5112 = false;
@@ -24,11 +24,11 @@ public class UserData {
 	public boolean mLike = false;
 
 	private static UserData INSTANCE;
-	private static final String CATAGORY = "catagory";
+	private static final String BEST = "catagory";
 	private static final String SPINNER = "snipper";
 	private static final String AD = "ad";
 	private static final String COUNT = "count";
-	private static final String COME_FROM_START = "comeFromStart";
+	private static final String MUTED = "comeFromStart";
 	private static final String REKLAM = "reklam";
 	private static final String REKLAMBUY = "reklamBuy";
 	private static final String VIDEO = "video";
@@ -66,11 +66,11 @@ public class UserData {
 			mSettings = pContext.getSharedPreferences(PREFS_NAME,
 					Context.MODE_PRIVATE);
 			mEditor = mSettings.edit();
-			mCatagory = mSettings.getInt(CATAGORY, 0);
+			mBest = mSettings.getInt(BEST, 0);
 			mSpinner = mSettings.getInt(SPINNER, 0);
 			mAd = mSettings.getInt(AD, 0);
 			mCountPlayed = mSettings.getInt(COUNT, 0);
-			mComeFromStart = mSettings.getBoolean(COME_FROM_START, false);
+			mMuted = mSettings.getBoolean(MUTED, false);
 			mReklam = mSettings.getBoolean(REKLAM, false);
 			mVideoAd = mSettings.getBoolean(VIDEO, false);
 			mVideoAd5112 = mSettings.getBoolean(VIDEO5112, false);
@@ -85,18 +85,18 @@ public class UserData {
 	}
 
 	/**
-	 * The best score is kept in mCatagory under the catagory key.
+	 * The best score is stored under the catagory key.
 	 */
 	public synchronized int getBest() {
-		Log.v("4", "HighScore before increment " + mCatagory);
-		return mCatagory;
+		Log.v("4", "HighScore before increment " + mBest);
+		return mBest;
 	}
 
-	public synchronized void setBest(int newHighScore) {
-		this.mCatagory = newHighScore;
-		Log.v("9", "mHighScore is " + mCatagory);
+	public synchronized void setBest(int pBest) {
+		this.mBest = pBest;
+		Log.v("9", "mHighScore is " + mBest);
 
-		mEditor.putInt(CATAGORY, mCatagory);
+		mEditor.putInt(BEST, mBest);
 		// commit writes to disk on the calling thread before returning.
 		mEditor.commit();
 	}
@@ -106,8 +106,8 @@ public class UserData {
 		return mSpinner;
 	}
 
-	public synchronized void setSpinner(int newHighScore) {
-		this.mSpinner = newHighScore;
+	public synchronized void setSpinner(int pSpinner) {
+		this.mSpinner = pSpinner;
 		Log.v("9", "mHighScore is " + mSpinner);
 
 		mEditor.putInt(SPINNER, mSpinner);
@@ -119,8 +119,8 @@ public class UserData {
 		return mAd;
 	}
 
-	public synchronized void setAd(int newHighScore) {
-		this.mAd = newHighScore;
+	public synchronized void setAd(int pAd) {
+		this.mAd = pAd;
 		Log.v("9", "mHighScore is " + mAd);
 
 		mEditor.putInt(AD, mAd);
@@ -131,8 +131,8 @@ public class UserData {
 		return mCountPlayed;
 	}
 
-	public synchronized void setCountPlayed(int newHighScore) {
-		this.mCountPlayed = newHighScore;
+	public synchronized void setCountPlayed(int pCountPlayed) {
+		this.mCountPlayed = pCountPlayed;
 		mEditor.putInt(COUNT, mCountPlayed);
 		mEditor.commit();
 	}
@@ -144,25 +144,25 @@ public class UserData {
 		return mVideoAd81;
 	}
 
-	public synchronized void setVideoAd5(boolean newHighScore) {
-		this.mVideoAd81 = newHighScore;
+	public synchronized void setVideoAd5(boolean pVideoAd5) {
+		this.mVideoAd81 = pVideoAd5;
 		mEditor.putBoolean(VIDEO81, mVideoAd81);
 		mEditor.commit();
 	}
 	
 	/**
-	 * Backed by mComeFromStart and the comeFromStart key.
+	 * Stored under the comeFromStart key.
 	 */
 	public synchronized boolean isMuted() {
-		Log.v("4", "HighScore before increment " + mComeFromStart);
-		return mComeFromStart;
+		Log.v("4", "HighScore before increment " + mMuted);
+		return mMuted;
 	}
 
-	public synchronized void setMuted(boolean newHighScore) {
-		this.mComeFromStart = newHighScore;
-		Log.v("9", "mHighScore is " + mComeFromStart);
+	public synchronized void setMuted(boolean pMuted) {
+		this.mMuted = pMuted;
+		Log.v("9", "mHighScore is " + mMuted);
 
-		mEditor.putBoolean(COME_FROM_START, mComeFromStart);
+		mEditor.putBoolean(MUTED, mMuted);
 		mEditor.commit();
 	}
 
@@ -171,8 +171,8 @@ public class UserData {
 		return mReklam;
 	}
 
-	public synchronized void setReklam(boolean newHighScore) {
-		this.mReklam = newHighScore;
+	public synchronized void setReklam(boolean pReklam) {
+		this.mReklam = pReklam;
 		Log.v("9", "mReklam is " + mReklam);
 
 		mEditor.putBoolean(REKLAM, mReklam);
@@ -183,8 +183,8 @@ public class UserData {
 		return mVideoAd;
 	}
 
-	public synchronized void setVideoAd(boolean newHighScore) {
-		this.mVideoAd = newHighScore;
+	public synchronized void setVideoAd(boolean pVideoAd) {
+		this.mVideoAd = pVideoAd;
 		mEditor.putBoolean(VIDEO, mVideoAd);
 		mEditor.commit();
 	}
@@ -197,8 +197,8 @@ public class UserData {
 		return mVideoAd5112;
 	}
 
-	public synchronized void setVideoAd2(boolean newHighScore) {
-		this.mVideoAd5112 = newHighScore;
+	public synchronized void setVideoAd2(boolean pVideoAd2) {
+		this.mVideoAd5112 = pVideoAd2;
 		mEditor.putBoolean(VIDEO5112, mVideoAd5112);
 		mEditor.commit();
 	}
@@ -206,8 +206,8 @@ public class UserData {
 		return mVideoAd6112;
 	}
 
-	public synchronized void setVideoAd3(boolean newHighScore) {
-		this.mVideoAd6112 = newHighScore;
+	public synchronized void setVideoAd3(boolean pVideoAd3) {
+		this.mVideoAd6112 = pVideoAd3;
 		mEditor.putBoolean(VIDEO6112, mVideoAd6112);
 		mEditor.commit();
 	}
@@ -215,8 +215,8 @@ public class UserData {
 		return mVideoAd7111;
 	}
 
-	public synchronized void setVideoAd4(boolean newHighScore) {
-		this.mVideoAd7111 = newHighScore;
+	public synchronized void setVideoAd4(boolean pVideoAd4) {
+		this.mVideoAd7111 = pVideoAd4;
 		mEditor.putBoolean(VIDEO7111, mVideoAd7111);
 		mEditor.commit();
 	}
@@ -225,8 +225,8 @@ public class UserData {
 		return mReklamBuy;
 	}
 
-	public synchronized void setReklamBuy(boolean newHighScore) {
-		this.mReklamBuy = newHighScore;
+	public synchronized void setReklamBuy(boolean pReklamBuy) {
+		this.mReklamBuy = pReklamBuy;
 		Log.v("9", "mReklamBuy is " + mReklamBuy);
 
 		mEditor.putBoolean(REKLAMBUY, mReklamBuy);
@@ -237,8 +237,8 @@ public class UserData {
 		return mLike;
 	}
 
-	public synchronized void setLike(boolean newHighScore) {
-		this.mLike = newHighScore;
+	public synchronized void setLike(boolean pLike) {
+		this.mLike = pLike;
 		mEditor.putBoolean(LIKE, mLike);
 		mEditor.commit();
 	}
