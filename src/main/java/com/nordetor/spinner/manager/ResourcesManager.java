@@ -216,11 +216,11 @@ public class ResourcesManager {
 			fTitle.unload();
 		}
 		// Premultiplied alpha for the glyph textures.
-		final ITexture mainFontTexture1 = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		final ITexture mainFontTexture3 = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		final ITexture titleFontTexture = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		final ITexture loadingFontTexture = new BitmapTextureAtlas(activity.getTextureManager(), 256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// Size 24, antialiased, stroke width 0.
-		fLoading = FontFactory.createStrokeFromAsset(activity.getFontManager(), mainFontTexture3, activity.getAssets(), "loading.ttf", 24, true, Color.WHITE, 0, Color.WHITE);	
-		fTitle = FontFactory.createStrokeFromAsset(activity.getFontManager(), mainFontTexture1, activity.getAssets(), "a.ttf", 44, true, Color.rgb(28, 187, 180), 0, Color.TRANSPARENT);
+		fLoading = FontFactory.createStrokeFromAsset(activity.getFontManager(), loadingFontTexture, activity.getAssets(), "loading.ttf", 24, true, Color.WHITE, 0, Color.WHITE);	
+		fTitle = FontFactory.createStrokeFromAsset(activity.getFontManager(), titleFontTexture, activity.getAssets(), "a.ttf", 44, true, Color.rgb(28, 187, 180), 0, Color.TRANSPARENT);
 	    
 		fLoading.load();
 	    fTitle.load();
