@@ -23,7 +23,7 @@ public class SpinTest extends Game {
 		assertEquals(0, UserData.getInstance().getCountPlayed());
 		idle(10000);
 		assertFalse(ResourcesManager.getInstance().backgroundMusic.isPlaying());
-		assertEquals(1, ResourcesManager.getInstance().deathSound.getPlayCount());
+		assertEquals(1, ResourcesManager.getInstance().finishSound.getPlayCount());
 		assertEquals(1, UserData.getInstance().getCountPlayed());
 		final int best = UserData.getInstance().getBest();
 		assertTrue(best > 1);

@@ -89,7 +89,7 @@ public class ResourcesManager {
 	//---------------------------------------------
 	
 	public Music backgroundMusic;
-	public Sound deathSound;
+	public Sound finishSound;
 	public Sound slideSound;
 	
 	public Sound arcSound;
@@ -258,7 +258,7 @@ public class ResourcesManager {
 		
 		try {
 			backgroundMusic = MusicFactory.createMusicFromAsset(engine.getMusicManager(), activity.getApplicationContext(), "mfx/spin.ogg");
-			deathSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), activity.getApplicationContext(), "mfx/finish.ogg");
+			finishSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), activity.getApplicationContext(), "mfx/finish.ogg");
 			slideSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), activity.getApplicationContext(), "mfx/start.ogg");
 			
 		} catch (final IOException e) {

@@ -201,7 +201,7 @@ public class MainMenuScene extends BaseScene implements IOnSceneTouchListener, O
 		mSpeed = slower > 0 ? Math.signum(mSpeed) * slower : 0;
 		if (mSpeed == 0) {
 			resourcesManager.backgroundMusic.pause();
-			play(resourcesManager.deathSound);
+			play(resourcesManager.finishSound);
 			UserData.getInstance().setCountPlayed(UserData.getInstance().getCountPlayed() + 1);
 			storeBest();
 			if (!UserData.getInstance().isLiked()) {
