@@ -101,7 +101,7 @@ public class GameActivity extends BaseGameActivity implements IUnityAdsListener 
 		UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", this);
 		// Must run after UserData.init on the line above, or getReklam returns the default false.
 		// adView is assigned in onSetContentView, which has already run by this point.
-		if(UserData.getInstance().getReklam() == true)
+		if(UserData.getInstance().getReklam())
 			adView.setVisibility(View.INVISIBLE);
 	}
 
