@@ -99,7 +99,7 @@ public class MainMenuScene extends BaseScene implements IOnSceneTouchListener, O
 		gDoyoulike = new TiledSprite(45, 280, resourcesManager.gDoyoulikeRegion, vbom);
 		attachChild(gDoyoulike);
 		doulikeButtons = new TiledSprite[2];
-		for (int i = 0; i < 2; i++) {
+		for (int i = 0; i < doulikeButtons.length; i++) {
 			final boolean yes = i == 0;
 			doulikeButtons[i] = new TiledSprite(70 + 170 * i, 430, resourcesManager.gDoyoulikeButtonsRegion, vbom) {
 				@Override
